@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network, whose ad service this machine cannot reach.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+}
