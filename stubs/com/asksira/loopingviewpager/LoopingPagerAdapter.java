@@ -14,12 +14,10 @@ public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
     /** With isInfinite, the pages run through the list this many times over. */
     private static final int ROUNDS = 1000;
 
-    protected Context context;
     protected ArrayList<T> itemList;
     protected boolean isInfinite;
 
     public LoopingPagerAdapter(Context context, ArrayList<T> itemList, boolean isInfinite) {
-        this.context = context;
         this.itemList = itemList;
         this.isInfinite = isInfinite;
     }
