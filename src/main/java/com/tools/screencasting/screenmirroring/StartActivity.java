@@ -27,6 +27,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class StartActivity extends AppCompatActivity {
     RelativeLayout Start, ShareApp, rateCard;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,9 +57,9 @@ public class StartActivity extends AppCompatActivity {
             // created.
             progressDialog.setContentView(R.layout.progress_dialog);
             progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            // The Handler is bound to the main thread's looper here, so the delayed work runs on
-            // the UI thread.
-            new Handler().postDelayed(new Runnable() {
+            // The Handler is bound to the main thread's looper, so the delayed work runs on the UI
+            // thread; onDestroy drops what is still pending.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AdsUtils.InterstitialAds(StartActivity.this);
@@ -98,6 +99,12 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

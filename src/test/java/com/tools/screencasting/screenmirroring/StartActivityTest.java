@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +58,15 @@ public class StartActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(GetStartActivity.class.getName(), nextStarted());
         assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void startIsDroppedWhenTheScreenIsDestroyedDuringTheDelay() {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        controller.get().findViewById(R.id.rvStart).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
