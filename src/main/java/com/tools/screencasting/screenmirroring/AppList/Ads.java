@@ -65,11 +65,11 @@ public class Ads extends RecyclerView.Adapter<Ads.FinalVideoHolder> {
         int finalI = i2;
         // The three click targets all open the same link for the folded index in an external
         // viewer.
-        holder.ab.setOnClickListener(v -> context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI)))));
-        holder.textView.setOnClickListener(v -> context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI)))));
+        holder.ab.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
+        holder.textView.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
         holder.name.setText(name.get(i2));
         Glide.with(context).load(imageGallery.get(i2)).into(holder.imgIcon);
-        holder.imgIcon.setOnClickListener(v -> context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI)))));
+        holder.imgIcon.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
         holder.bg.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoominout));
         holder.textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
 

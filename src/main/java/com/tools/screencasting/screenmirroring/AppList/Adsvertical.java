@@ -64,7 +64,7 @@ public class Adsvertical extends RecyclerView.Adapter<Adsvertical.FinalVideoHold
             i2 -= imageGallery.size() * (i2 / imageGallery.size());
         }
         int finalI = i2;
-        holder.ab.setOnClickListener(v -> context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI)))));
+        holder.ab.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
         holder.name.setText(name.get(i2).toString());
         Glide.with(context).load(imageGallery.get(i2)).into(holder.imgIcon);
         holder.textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));

@@ -96,7 +96,7 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter {
 
 
 
-        banner.setOnClickListener(v -> context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI)))));
+        banner.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
 
         if (count == 0) {
             txt.setBackgroundColor(Color.parseColor("#E91E63"));
