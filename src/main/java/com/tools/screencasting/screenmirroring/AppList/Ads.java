@@ -78,37 +78,37 @@ public class Ads extends RecyclerView.Adapter<Ads.FinalVideoHolder> {
             holder.ll.setCardBackgroundColor(Color.parseColor("#E91E63"));
             holder.abc.setCardBackgroundColor(Color.parseColor("#E91E63"));
             holder.bg.setBackgroundColor(Color.parseColor("#E91E63"));
-            holder.ratingBar.setRating(Float.parseFloat("4.5"));
+            holder.ratingBar.setRating(4.5f);
             count++;
         } else if (count == 1) {
             holder.ll.setCardBackgroundColor(Color.parseColor("#25ca2d"));
             holder.abc.setCardBackgroundColor(Color.parseColor("#25ca2d"));
             holder.bg.setBackgroundColor(Color.parseColor("#25ca2d"));
-            holder.ratingBar.setRating(Float.parseFloat("5"));
+            holder.ratingBar.setRating(5f);
             count++;
         } else if (count == 2) {
             holder.ll.setCardBackgroundColor(Color.parseColor("#00B8D4"));
             holder.abc.setCardBackgroundColor(Color.parseColor("#00B8D4"));
             holder.bg.setBackgroundColor(Color.parseColor("#00B8D4"));
-            holder.ratingBar.setRating(Float.parseFloat("4"));
+            holder.ratingBar.setRating(4f);
             count++;
         } else if (count == 3) {
             holder.ll.setCardBackgroundColor(Color.parseColor("#560A86"));
             holder.abc.setCardBackgroundColor(Color.parseColor("#560A86"));
             holder.bg.setBackgroundColor(Color.parseColor("#560A86"));
-            holder.ratingBar.setRating(Float.parseFloat("4"));
+            holder.ratingBar.setRating(4f);
             count++;
         } else if (count == 4) {
             holder.ll.setCardBackgroundColor(Color.parseColor("#FE53BB"));
             holder.abc.setCardBackgroundColor(Color.parseColor("#FE53BB"));
             holder.bg.setBackgroundColor(Color.parseColor("#FE53BB"));
-            holder.ratingBar.setRating(Float.parseFloat("4.5"));
+            holder.ratingBar.setRating(4.5f);
             count++;
         } else if (count == 5) {
             holder.ll.setCardBackgroundColor(Color.parseColor("#FF6600"));
             holder.abc.setCardBackgroundColor(Color.parseColor("#FF6600"));
             holder.bg.setBackgroundColor(Color.parseColor("#FF6600"));
-            holder.ratingBar.setRating(Float.parseFloat("5"));
+            holder.ratingBar.setRating(5f);
             count = 0;
         }
     }

@@ -65,7 +65,7 @@ public class Adsvertical extends RecyclerView.Adapter<Adsvertical.FinalVideoHold
         }
         int finalI = i2;
         holder.ab.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
-        holder.name.setText(name.get(i2).toString());
+        holder.name.setText(name.get(i2));
         Glide.with(context).load(imageGallery.get(i2)).into(holder.imgIcon);
         holder.textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
         if (count == 0) {
@@ -108,7 +108,6 @@ public class Adsvertical extends RecyclerView.Adapter<Adsvertical.FinalVideoHold
             rate_txt = itemView.findViewById(R.id.rate_txt);
             name.setSelected(true);
             ab = itemView.findViewById(R.id.background);
-            name.setSelected(true);
         }
     }
 }

@@ -92,7 +92,7 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter {
                 })
                 .into(banner);
 
-        name_t.setText(name.get(i2).toString());
+        name_t.setText(name.get(i2));
 
 
 
