@@ -55,58 +55,58 @@ public class Ads extends RecyclerView.Adapter<Ads.FinalVideoHolder> {
         return new FinalVideoHolder(LayoutInflater.from(context).inflate(R.layout.ads, parent, false));
     }
 
-    public void onBindViewHolder(FinalVideoHolder holder, int i) {
-        int i2 = i;
+    public void onBindViewHolder(FinalVideoHolder holder, int position) {
+        int index = position;
         // Folds the adapter position back into the list range, same as i % size: with 4 entries,
         // position 9 maps to 1. An empty imageGallery divides by zero here.
-        if (i2 / imageGallery.size() >= 1) {
-            i2 -= imageGallery.size() * (i2 / imageGallery.size());
+        if (index / imageGallery.size() >= 1) {
+            index -= imageGallery.size() * (index / imageGallery.size());
         }
-        int finalI = i2;
+        int finalIndex = index;
         // The three click targets all open the same link for the folded index in an external
         // viewer.
-        holder.ab.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
-        holder.textView.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
-        holder.name.setText(name.get(i2));
-        Glide.with(context).load(imageGallery.get(i2)).into(holder.imgIcon);
-        holder.imgIcon.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
+        holder.row.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalIndex)))));
+        holder.install.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalIndex)))));
+        holder.name.setText(name.get(index));
+        Glide.with(context).load(imageGallery.get(index)).into(holder.imgIcon);
+        holder.imgIcon.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalIndex)))));
         holder.bg.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoominout));
-        holder.textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
+        holder.install.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
 
         // Cycles through six colour and rating presets, 0 to 5 and back to 0.
         if (count == 0) {
-            holder.ll.setCardBackgroundColor(Color.parseColor("#E91E63"));
-            holder.abc.setCardBackgroundColor(Color.parseColor("#E91E63"));
+            holder.card.setCardBackgroundColor(Color.parseColor("#E91E63"));
+            holder.installCard.setCardBackgroundColor(Color.parseColor("#E91E63"));
             holder.bg.setBackgroundColor(Color.parseColor("#E91E63"));
             holder.ratingBar.setRating(4.5f);
             count++;
         } else if (count == 1) {
-            holder.ll.setCardBackgroundColor(Color.parseColor("#25ca2d"));
-            holder.abc.setCardBackgroundColor(Color.parseColor("#25ca2d"));
+            holder.card.setCardBackgroundColor(Color.parseColor("#25ca2d"));
+            holder.installCard.setCardBackgroundColor(Color.parseColor("#25ca2d"));
             holder.bg.setBackgroundColor(Color.parseColor("#25ca2d"));
             holder.ratingBar.setRating(5f);
             count++;
         } else if (count == 2) {
-            holder.ll.setCardBackgroundColor(Color.parseColor("#00B8D4"));
-            holder.abc.setCardBackgroundColor(Color.parseColor("#00B8D4"));
+            holder.card.setCardBackgroundColor(Color.parseColor("#00B8D4"));
+            holder.installCard.setCardBackgroundColor(Color.parseColor("#00B8D4"));
             holder.bg.setBackgroundColor(Color.parseColor("#00B8D4"));
             holder.ratingBar.setRating(4f);
             count++;
         } else if (count == 3) {
-            holder.ll.setCardBackgroundColor(Color.parseColor("#560A86"));
-            holder.abc.setCardBackgroundColor(Color.parseColor("#560A86"));
+            holder.card.setCardBackgroundColor(Color.parseColor("#560A86"));
+            holder.installCard.setCardBackgroundColor(Color.parseColor("#560A86"));
             holder.bg.setBackgroundColor(Color.parseColor("#560A86"));
             holder.ratingBar.setRating(4f);
             count++;
         } else if (count == 4) {
-            holder.ll.setCardBackgroundColor(Color.parseColor("#FE53BB"));
-            holder.abc.setCardBackgroundColor(Color.parseColor("#FE53BB"));
+            holder.card.setCardBackgroundColor(Color.parseColor("#FE53BB"));
+            holder.installCard.setCardBackgroundColor(Color.parseColor("#FE53BB"));
             holder.bg.setBackgroundColor(Color.parseColor("#FE53BB"));
             holder.ratingBar.setRating(4.5f);
             count++;
         } else if (count == 5) {
-            holder.ll.setCardBackgroundColor(Color.parseColor("#FF6600"));
-            holder.abc.setCardBackgroundColor(Color.parseColor("#FF6600"));
+            holder.card.setCardBackgroundColor(Color.parseColor("#FF6600"));
+            holder.installCard.setCardBackgroundColor(Color.parseColor("#FF6600"));
             holder.bg.setBackgroundColor(Color.parseColor("#FF6600"));
             holder.ratingBar.setRating(5f);
             count = 0;
@@ -120,23 +120,23 @@ public class Ads extends RecyclerView.Adapter<Ads.FinalVideoHolder> {
     }
 
     public static class FinalVideoHolder extends RecyclerView.ViewHolder {
-        private TextView bg,textView;
+        private TextView bg,install;
         private ImageView imgIcon;
         private TextView name;
         RatingBar ratingBar;
-        private LinearLayout ab;
-        CardView ll,abc;
+        private LinearLayout row;
+        CardView card,installCard;
         public FinalVideoHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.name);
             imgIcon = itemView.findViewById(R.id.imgIcon);
             bg = itemView.findViewById(R.id.bg);
-            textView = itemView.findViewById(R.id.Install);
+            install = itemView.findViewById(R.id.Install);
             ratingBar = itemView.findViewById(R.id.rating);
             name.setSelected(true);
-            ll = itemView.findViewById(R.id.back);
-            abc = itemView.findViewById(R.id.abc);
-            ab = itemView.findViewById(R.id.onclick);
+            card = itemView.findViewById(R.id.back);
+            installCard = itemView.findViewById(R.id.abc);
+            row = itemView.findViewById(R.id.onclick);
         }
     }
 }

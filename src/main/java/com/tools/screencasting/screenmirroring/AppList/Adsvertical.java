@@ -56,18 +56,18 @@ public class Adsvertical extends RecyclerView.Adapter<Adsvertical.FinalVideoHold
         return position;
     }
 
-    public void onBindViewHolder(FinalVideoHolder holder, int i) {
-        int i2 = i;
+    public void onBindViewHolder(FinalVideoHolder holder, int position) {
+        int index = position;
         // Maps the position into the list range, like i % size; e.g. size 3, position 7 gives 1.
         // Throws when the list is empty.
-        if (i2 / imageGallery.size() >= 1) {
-            i2 -= imageGallery.size() * (i2 / imageGallery.size());
+        if (index / imageGallery.size() >= 1) {
+            index -= imageGallery.size() * (index / imageGallery.size());
         }
-        int finalI = i2;
-        holder.ab.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
-        holder.name.setText(name.get(i2));
-        Glide.with(context).load(imageGallery.get(i2)).into(holder.imgIcon);
-        holder.textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
+        int finalIndex = index;
+        holder.row.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalIndex)))));
+        holder.name.setText(name.get(index));
+        Glide.with(context).load(imageGallery.get(index)).into(holder.imgIcon);
+        holder.install.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
         if (count == 0) {
             holder.rate_txt.setText("4.7");
             count++;
@@ -95,19 +95,19 @@ public class Adsvertical extends RecyclerView.Adapter<Adsvertical.FinalVideoHold
     }
 
     public static class FinalVideoHolder extends RecyclerView.ViewHolder {
-        public TextView textView,rate_txt;
+        public TextView install,rate_txt;
         public ImageView imgIcon;
         public TextView name;
-        private RelativeLayout ab;
+        private RelativeLayout row;
 
         public FinalVideoHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.name);
             imgIcon = itemView.findViewById(R.id.imgIcon);
-            textView = itemView.findViewById(R.id.Install);
+            install = itemView.findViewById(R.id.Install);
             rate_txt = itemView.findViewById(R.id.rate_txt);
             name.setSelected(true);
-            ab = itemView.findViewById(R.id.background);
+            row = itemView.findViewById(R.id.background);
         }
     }
 }

@@ -57,24 +57,24 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter {
 
     @Override
     protected void bindView(View convertView, int listPosition, int viewType) {
-        int i2 = listPosition;
+        int index = listPosition;
 
         // Same fold as a modulo into the image list range; throws if imageGallery is empty, and
         // name must be at least as long.
-        if (i2 / imageGallery.size() >= 1) {
-            i2 -= imageGallery.size() * (i2 / imageGallery.size());
+        if (index / imageGallery.size() >= 1) {
+            index -= imageGallery.size() * (index / imageGallery.size());
         }
-        final int finalI = i2;
+        final int finalIndex = index;
 
         ImageView banner = convertView.findViewById(R.id.ivBanner);
         TextView name_t = convertView.findViewById(R.id.name);
-        TextView txt = convertView.findViewById(R.id.bg);
-        CardView bgt = convertView.findViewById(R.id.abc);
+        TextView bg = convertView.findViewById(R.id.bg);
+        CardView card = convertView.findViewById(R.id.abc);
 
         ProgressBar pro = convertView.findViewById(R.id.prog);
         name_t.setSelected(true);
         Glide.with(context)
-                .load(imageGallery.get(i2))
+                .load(imageGallery.get(index))
                 .listener(new RequestListener<Drawable>() {
                     // The spinner stays visible on failure and is hidden once an image is ready;
                     // returning false lets Glide still apply its own handling.
@@ -92,47 +92,47 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter {
                 })
                 .into(banner);
 
-        name_t.setText(name.get(i2));
+        name_t.setText(name.get(index));
 
 
 
-        banner.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI)))));
+        banner.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalIndex)))));
 
         if (count == 0) {
-            txt.setBackgroundColor(Color.parseColor("#E91E63"));
-            bgt.setCardBackgroundColor(Color.parseColor("#E91E63"));
+            bg.setBackgroundColor(Color.parseColor("#E91E63"));
+            card.setCardBackgroundColor(Color.parseColor("#E91E63"));
             // The name strip uses the same hue as the card, with a leading alpha byte making it
             // translucent.
             name_t.setBackgroundColor(Color.parseColor("#99E91E63"));
             count++;
         } else if (count == 1) {
-            txt.setBackgroundColor(Color.parseColor("#25ca2d"));
-            bgt.setCardBackgroundColor(Color.parseColor("#25ca2d"));
+            bg.setBackgroundColor(Color.parseColor("#25ca2d"));
+            card.setCardBackgroundColor(Color.parseColor("#25ca2d"));
             name_t.setBackgroundColor(Color.parseColor("#9A25CA2D"));
             count++;
         } else if (count == 2) {
-            txt.setBackgroundColor(Color.parseColor("#00B8D4"));
-            bgt.setCardBackgroundColor(Color.parseColor("#00B8D4"));
+            bg.setBackgroundColor(Color.parseColor("#00B8D4"));
+            card.setCardBackgroundColor(Color.parseColor("#00B8D4"));
             name_t.setBackgroundColor(Color.parseColor("#9900B8D4"));
             count++;
         } else if (count == 3) {
-            txt.setBackgroundColor(Color.parseColor("#560A86"));
-            bgt.setCardBackgroundColor(Color.parseColor("#560A86"));
+            bg.setBackgroundColor(Color.parseColor("#560A86"));
+            card.setCardBackgroundColor(Color.parseColor("#560A86"));
             name_t.setBackgroundColor(Color.parseColor("#9A560A86"));
             count++;
         } else if (count == 4) {
-            txt.setBackgroundColor(Color.parseColor("#FE53BB"));
-            bgt.setCardBackgroundColor(Color.parseColor("#FE53BB"));
+            bg.setBackgroundColor(Color.parseColor("#FE53BB"));
+            card.setCardBackgroundColor(Color.parseColor("#FE53BB"));
             name_t.setBackgroundColor(Color.parseColor("#99FE53BB"));
             count++;
         } else if (count == 5) {
-            txt.setBackgroundColor(Color.parseColor("#FF6600"));
-            bgt.setCardBackgroundColor(Color.parseColor("#FF6600"));
+            bg.setBackgroundColor(Color.parseColor("#FF6600"));
+            card.setCardBackgroundColor(Color.parseColor("#FF6600"));
             name_t.setBackgroundColor(Color.parseColor("#9AFF6600"));
             count = 0;
         }
 
 
-        txt.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoominout));
+        bg.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoominout));
     }
 }
